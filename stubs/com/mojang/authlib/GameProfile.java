@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for the sign-in service's player profile: an id, which may be null, and a name.
+ */
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+   private final UUID id;
+   private final String name;
+
+   public GameProfile(UUID id, String name) {
+      this.id = id;
+      this.name = name;
+   }
+
+   public UUID getId() {
+      return this.id;
+   }
+
+   public String getName() {
+      return this.name;
+   }
+}
