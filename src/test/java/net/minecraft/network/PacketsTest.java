@@ -53,7 +53,10 @@ public class PacketsTest {
       assertEquals(0, raw.readableBytes());
       List<Object> received = new ArrayList<>();
       Class<?>[] handlers = {INetHandlerLoginServer.class, INetHandlerLoginClient.class, INetHandlerPlayServer.class, INetHandlerPlayClient.class, INetHandlerStatusServer.class, INetHandlerStatusClient.class};
-      ((Packet)fresh).processPacket(Proxy.newProxyInstance(PacketsTest.class.getClassLoader(), handlers, (proxy, method, args) -> received.add(args[0]) ? null : null));
+      ((Packet)fresh).processPacket(Proxy.newProxyInstance(PacketsTest.class.getClassLoader(), handlers, (proxy, method, args) -> {
+         received.add(args[0]);
+         return null;
+      }));
       assertEquals(List.of(fresh), received);
       return fresh;
    }
