@@ -12,8 +12,6 @@ import keytable.PacketBuffer;
 
 import com.mojang.authlib.GameProfile;
 
-import java.util.UUID;
-
 public class C00PacketLoginStart implements Packet<INetHandlerLoginServer>
 {
     private GameProfile profile;
@@ -30,7 +28,7 @@ public class C00PacketLoginStart implements Packet<INetHandlerLoginServer>
     public void readPacketData(final PacketBuffer buf) {
         // Reads at most 16 characters; the UUID stays null because writePacketData never sends
         // one.
-        this.profile = new GameProfile((UUID)null, buf.readString(16));
+        this.profile = new GameProfile(null, buf.readString(16));
     }
     
     @Override
