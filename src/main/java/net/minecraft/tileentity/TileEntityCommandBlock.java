@@ -32,7 +32,7 @@ public class TileEntityCommandBlock extends TileEntity {
       @Override
       public Vec3 getPositionVector() {
          // Centres on the block; for example, pos (10, 64, -3) gives (10.5, 64.5, -2.5).
-         return new Vec3((double)TileEntityCommandBlock.this.pos.getX() + 0.5D, (double)TileEntityCommandBlock.this.pos.getY() + 0.5D, (double)TileEntityCommandBlock.this.pos.getZ() + 0.5D);
+         return new Vec3(TileEntityCommandBlock.this.pos.getX() + 0.5D, TileEntityCommandBlock.this.pos.getY() + 0.5D, TileEntityCommandBlock.this.pos.getZ() + 0.5D);
       }
 
       @Override
@@ -86,11 +86,11 @@ public class TileEntityCommandBlock extends TileEntity {
 
    @Override
    public Packet getDescriptionPacket() {
-      NBTTagCompound nbttagcompound = new NBTTagCompound();
+      NBTTagCompound compound = new NBTTagCompound();
       // Uses the full writeToNBT, so the packet holds the base tile entity data plus the command
       // logic's data, with 2 as the action code.
-      this.writeToNBT(nbttagcompound);
-      return new S35PacketUpdateTileEntity(this.pos, 2, nbttagcompound);
+      this.writeToNBT(compound);
+      return new S35PacketUpdateTileEntity(this.pos, 2, compound);
    }
 
    @Override
