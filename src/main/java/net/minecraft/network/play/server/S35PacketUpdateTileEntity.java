@@ -13,29 +13,29 @@ import keytable.PacketBuffer;
 public class S35PacketUpdateTileEntity implements Packet<INetHandlerPlayClient>
 {
     private BlockPos blockPos;
-    private int metadata;
+    private int tileEntityType;
     private NBTTagCompound nbt;
     
     public S35PacketUpdateTileEntity() {
     }
     
-    public S35PacketUpdateTileEntity(final BlockPos blockPosIn, final int metadataIn, final NBTTagCompound nbtIn) {
+    public S35PacketUpdateTileEntity(final BlockPos blockPosIn, final int tileEntityTypeIn, final NBTTagCompound nbtIn) {
         this.blockPos = blockPosIn;
-        this.metadata = metadataIn;
+        this.tileEntityType = tileEntityTypeIn;
         this.nbt = nbtIn;
     }
     
     @Override
     public void readPacketData(final PacketBuffer buf) {
         this.blockPos = buf.readBlockPos();
-        this.metadata = buf.readUnsignedByte();
+        this.tileEntityType = buf.readUnsignedByte();
         this.nbt = buf.readNBTTagCompoundFromBuffer();
     }
     
     @Override
     public void writePacketData(final PacketBuffer buf) {
         buf.writeBlockPos(this.blockPos);
-        buf.writeByte(this.metadata);
+        buf.writeByte(this.tileEntityType);
         buf.writeNBTTagCompoundToBuffer(this.nbt);
     }
     
@@ -49,7 +49,7 @@ public class S35PacketUpdateTileEntity implements Packet<INetHandlerPlayClient>
     }
     
     public int getTileEntityType() {
-        return this.metadata;
+        return this.tileEntityType;
     }
     
     public NBTTagCompound getNbtCompound() {
