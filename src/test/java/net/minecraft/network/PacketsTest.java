@@ -93,15 +93,15 @@ public class PacketsTest {
       C09PacketHeldItemChange held = deliver(new C09PacketHeldItemChange(8), new C09PacketHeldItemChange());
       assertEquals(8, held.getSlotId());
 
-      C0APacketAnimation animation = deliver(new C0APacketAnimation(), new C0APacketAnimation());
+      deliver(new C0APacketAnimation(), new C0APacketAnimation());
    }
 
    @Test
    void statusPacketsRoundTripToTheirHandlers() {
-      C00PacketServerQuery query = deliver(new C00PacketServerQuery(), new C00PacketServerQuery());
+      deliver(new C00PacketServerQuery(), new C00PacketServerQuery());
       C01PacketPing ping = deliver(new C01PacketPing(1735000000123L), new C01PacketPing());
       assertEquals(1735000000123L, ping.getClientTime());
-      S01PacketPong pong = deliver(new S01PacketPong(-5L), new S01PacketPong());
+      deliver(new S01PacketPong(-5L), new S01PacketPong());
    }
 
    @Test
