@@ -1,10 +1,12 @@
 package net.minecraft.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
 import io.netty.buffer.ByteBuf;
@@ -38,6 +40,7 @@ import net.minecraft.network.play.client.C0APacketAnimation;
 import net.minecraft.network.status.client.C00PacketServerQuery;
 import net.minecraft.network.status.client.C01PacketPing;
 import net.minecraft.network.status.server.S01PacketPong;
+import net.minecraft.tileentity.TileEntityBeacon$Segment;
 import org.junit.jupiter.api.Test;
 
 public class PacketsTest {
@@ -117,5 +120,17 @@ public class PacketsTest {
    @Test
    void readingRefusesANameOver16Characters() {
       assertThrows(IllegalStateException.class, () -> deliver(new C00PacketLoginStart(new GameProfile(null, "SeventeenCharName")), new C00PacketLoginStart()));
+   }
+
+   @Test
+   void loadTimeMarkersAreSetAndRead() {
+      assertEquals(4, C00PacketLoginStart.getSharedIntArray().length);
+      assertEquals(59, S00PacketDisconnect.getInitMarker());
+      assertEquals(0, S00PacketDisconnect.getMarkerCode());
+      assertEquals(0x73, C01PacketPing.getInitFlag());
+      assertEquals(0, C01PacketPing.checkInit());
+      assertTrue(S01PacketPong.isInitialized());
+      assertFalse(S01PacketPong.isNotInitialized());
+      assertEquals("ZF8LAb", TileEntityBeacon$Segment.getLabel());
    }
 }
